@@ -1,0 +1,7 @@
+package com.moe.hospital;
+
+/**
+ * Empty: no boolean resources are addressable by a field here.
+ */
+public final class R$bool {
+}

@@ -1,0 +1,7 @@
+package com.moe.hospital;
+
+/**
+ * Empty: no font resources are exposed through this class.
+ */
+public final class R$font {
+}

@@ -1,0 +1,7 @@
+package com.moe.hospital;
+
+/**
+ * Empty: no menu resources can be referenced from this class.
+ */
+public final class R$menu {
+}

@@ -1,0 +1,7 @@
+package com.moe.hospital;
+
+/**
+ * Empty: no raw resources can be referenced from this class.
+ */
+public final class R$raw {
+}

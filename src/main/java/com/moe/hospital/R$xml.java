@@ -1,0 +1,4 @@
+package com.moe.hospital;
+
+public final class R$xml {
+}
