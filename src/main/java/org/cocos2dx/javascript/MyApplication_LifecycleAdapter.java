@@ -1,11 +1,11 @@
 package org.cocos2dx.javascript;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class MyApplication_LifecycleAdapter implements f_2 {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     final MyApplication mReceiver;
 
     MyApplication_LifecycleAdapter(MyApplication receiver) {
@@ -13,22 +13,22 @@ public class MyApplication_LifecycleAdapter implements f_2 {
     }
 
     @Override
-    public void callMethods(p_2 owner, h_2.a_2 event, boolean onAny, v_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Events delivered with onAny set are ignored; only ON_RESUME and ON_PAUSE reach the
         // receiver.
         if (!onAny) {
-            if (event == h_2.a_2.ON_RESUME) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                 // When a logger is given, its check for this method name must pass first; the
                 // ON_RESUME branch returns either way, so a resume event never reaches the pause
                 // check.
-                if (!hasLogger || logger.a("onAppResume", 1)) {
+                if (!hasLogger || logger.approveCall("onAppResume", 1)) {
                     this.mReceiver.onAppResume();
                     return;
                 }
                 return;
             }
-            if (event == h_2.a_2.ON_PAUSE && (!hasLogger || logger.a("onAppPause", 1))) {
+            if (event == Lifecycle.Event.ON_PAUSE && (!hasLogger || logger.approveCall("onAppPause", 1))) {
                 this.mReceiver.onAppPause();
             }
         }

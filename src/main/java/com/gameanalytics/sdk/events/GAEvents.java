@@ -1,0 +1,6 @@
+package com.gameanalytics.sdk.events;
+
+public class GAEvents {
+
+    public static boolean isSdkInitEventEnabled = true;
+}

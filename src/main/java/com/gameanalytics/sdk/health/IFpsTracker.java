@@ -1,0 +1,5 @@
+package com.gameanalytics.sdk.health;
+
+public interface IFpsTracker {
+    float getFPS();
+}

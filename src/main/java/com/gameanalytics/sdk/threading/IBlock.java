@@ -1,0 +1,6 @@
+package com.gameanalytics.sdk.threading;
+
+public interface IBlock {
+    void execute();
+    String getName();
+}
