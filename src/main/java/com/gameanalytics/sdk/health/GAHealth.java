@@ -320,6 +320,7 @@ public class GAHealth {
         }
         
         ReadDeviceResolution();
+        ReadSystemMemoryFromMemInfo();
         //Read hardware info
         if (enableHardwareTracking) {
             ReadHardwareInfo();
