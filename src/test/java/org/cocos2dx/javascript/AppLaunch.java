@@ -34,14 +34,14 @@ public class AppLaunch {
     static final long FRAME_MILLIS = 16;
 
     /** The device's part: the manifest's provider, a 60 Hz display and the device's memory. */
-    static void bootDevice(long totalMb, long availableMb) {
+    public static void bootDevice(long totalMb, long availableMb) {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MILLIS));
         setDeviceMemory(totalMb, availableMb, false);
     }
 
-    static void setDeviceMemory(long totalMb, long availableMb, boolean lowMemory) {
+    public static void setDeviceMemory(long totalMb, long availableMb, boolean lowMemory) {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         info.totalMem = totalMb << 20;
         info.availMem = availableMb << 20;
@@ -51,12 +51,12 @@ public class AppLaunch {
     }
 
     /** The engine's activity, resumed. */
-    static ActivityController<Activity> startEngine() {
+    public static ActivityController<Activity> startEngine() {
         return Robolectric.buildActivity(Activity.class).setup();
     }
 
     /** Advances simulated time one frame a step; GAThreading's tasks that come due run too. */
-    static void run(long millis) {
+    public static void run(long millis) {
         for (long t = 0; t < millis; t += FRAME_MILLIS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
             for (Looper looper : ShadowLooper.getAllLoopers()) {
