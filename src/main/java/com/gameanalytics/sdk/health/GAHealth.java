@@ -176,6 +176,7 @@ public class GAHealth {
                     }
 
                 }
+                reader.close();
 
             }
         }
@@ -229,8 +230,14 @@ public class GAHealth {
                     String[] bootTime= line.split("\\s+");
                     if (bootTime != null && bootTime.length > 0) {
                         float uptime = Float.parseFloat(bootTime[0]);
-                        // calculate the time at which the device was booted
-                        appUptime = SystemClock.elapsedRealtime() - (long) (uptime * 1000);
+                        // Field 22 of /proc/self/stat is the process start time since boot, in
+                        // clock ticks of 10 ms (USER_HZ is 100); the device's uptime less it is the
+                        // app's uptime.
+                        BufferedReader statReader = new BufferedReader(new FileReader("/proc/self/stat"));
+                        String procStat = statReader.readLine();
+                        statReader.close();
+                        long startTicks = Long.parseLong(procStat.substring(procStat.lastIndexOf(')') + 2).split(" ")[19]);
+                        appUptime = (long) (uptime * 1000) - startTicks * 10;
                     }
                 }
                 reader.close();
@@ -399,20 +406,21 @@ public class GAHealth {
                     numCores++;
                 }
             }
+            reader.close();
 
 
             if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
                 reader = new BufferedReader( new FileReader(stat));
 
                 while ((line = reader.readLine()) != null) {
-                    // matches() tests the whole line, so this pattern only matches a line that is
-                    // exactly "cpu" plus one whitespace character.
-                    if (line.matches("^cpu\\s")) {
+                    // The aggregate line is "cpu" and whitespace, then the counters.
+                    if (line.matches("^cpu\\s.*")) {
                         // Split up the line by whitespace and grab the first number after the cpu tag.
                         cpuLoad = Long.parseLong(line.split("\\s+")[1]);
                         break;
                     }
                 }
+                reader.close();
             } else {
                 try {
                     cpuLoad = 0;
@@ -425,6 +433,7 @@ public class GAHealth {
                         reader = new BufferedReader(new FileReader(fileName));
                         // read frequency from file and convert to long
                         long coreFreq = Long.parseLong(reader.readLine());
+                        reader.close();
                         // accumulate values
                         cpuLoad += coreFreq;
                     }
@@ -440,9 +449,10 @@ public class GAHealth {
                 }
             }
 
+            Process p = null;
             try {
                 String appName = GAPlatform.getApplicationContext().getPackageName();
-                Process p = new ProcessBuilder("top", "-n", "1").redirectErrorStream(true).start();
+                p = new ProcessBuilder("top", "-n", "1").redirectErrorStream(true).start();
                 if (Build.VERSION.SDK_INT >= 26) {
 
                     synchronized (p) {
@@ -480,10 +490,15 @@ public class GAHealth {
                     }
 
                 }
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (Throwable e) {
                 e.printStackTrace();
+            } finally {
+                if (p != null) {
+                    p.destroy();
+                }
             }
 
             // Read GPU info
@@ -493,6 +508,7 @@ public class GAHealth {
             if (gpuFile.exists()) {
                 reader = new BufferedReader(new FileReader(gpuFile));
                 gpuLoad = Long.parseLong(reader.readLine());
+                reader.close();
             }
             else {
                 gpuFile = new File(qualcommGpu);
@@ -502,14 +518,17 @@ public class GAHealth {
                     // This file reports a value such as "37 %"; replacing the sign and trimming
                     // leaves "37" for parsing.
                     gpuLoad = Long.parseLong(reader.readLine().replace('%', ' ').trim());
+                    reader.close();
 
                     // get clock speed
                     reader = new BufferedReader(new FileReader(qualcommClock));
                     gpuClockMhz = Long.parseLong(reader.readLine());
+                    reader.close();
 
                     // get the GPU model
                     reader = new BufferedReader(new FileReader(qualcommGpuModel));
                     gpuModel = reader.readLine();
+                    reader.close();
                 }
             }
         }
