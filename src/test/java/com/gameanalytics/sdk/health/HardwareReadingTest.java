@@ -36,6 +36,7 @@ public class HardwareReadingTest {
 
     @Test
     public void appUptimeBelowApiNIsTheProcessAge() {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
         try {
             long uptime = health.GetAppUptime();
@@ -43,7 +44,7 @@ public class HardwareReadingTest {
                     - ProcessHandle.current().info().startInstant().get().toEpochMilli();
             assertEquals(age, uptime, 1000);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 }
