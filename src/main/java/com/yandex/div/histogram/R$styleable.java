@@ -7,10 +7,10 @@ package com.yandex.div.histogram;
 public final class R$styleable {
 
     /**
-     * Same contents as attrIds1 in the logging package and attrIds17 in the json package. Changing
+     * Same contents as mloading in the logging package and mloading in the json package. Changing
      * one copy does not change the others.
      */
-    public static final int[] attrIds1 = {
+    public static final int[] mloading = {
             2130969257,
             2130969288
     };
@@ -19,7 +19,7 @@ public final class R$styleable {
      * Only the array reference is final. Any code holding it can still overwrite elements, and
      * every reader sees the change.
      */
-    public static final int[] attrIds2 = {
+    public static final int[] recordingView = {
             16843173,
             16843551,
             16844359,
@@ -27,7 +27,7 @@ public final class R$styleable {
             2130969050
     };
 
-    public static final int[] attrIds3 = {
+    public static final int[] tv_text_b = {
             2130968976,
             2130968977,
             2130968978,
@@ -41,7 +41,7 @@ public final class R$styleable {
      * Entries appear in ascending order. Inserting or reordering an ID moves the index of every
      * entry after it.
      */
-    public static final int[] attrIds4 = {
+    public static final int[] tv_text_b_auto_size = {
             16844082,
             16844083,
             16844095,
@@ -54,7 +54,7 @@ public final class R$styleable {
             2130969444
     };
 
-    public static final int[] attrIds5 = {
+    public static final int[] viewPagerIndicator3 = {
             16843165,
             16843166,
             16843169,
@@ -70,10 +70,10 @@ public final class R$styleable {
     };
 
     /**
-     * The first ID here is also the first entry of attrIds2, so the same attribute is read at
+     * The first ID here is also the first entry of recordingView, so the same attribute is read at
      * index 0 of both arrays.
      */
-    public static final int[] attrIds6 = {
+    public static final int[] viewPagerIndicator4 = {
             16843173,
             16844052
     };

@@ -11,7 +11,7 @@ public final class R$styleable {
      * Twenty-nine entries in ascending order, indexed 0 to 28. Inserting an ID shifts every later
      * index by one, and any code that reads by a fixed index would then read the wrong attribute.
      */
-    public static final int[] attrIds1 = {
+    public static final int[] RadiusLayout = {
             2130968680,
             2130968687,
             2130968688,
@@ -44,14 +44,14 @@ public final class R$styleable {
     };
 
     /**
-     * This single-entry array holds the same ID as the first entry of attrIds26. The two arrays
+     * This single-entry array holds the same ID as the first entry of ys_progress. The two arrays
      * are still separate objects.
      */
-    public static final int[] attrIds2 = {
+    public static final int[] accelerateDecelerateInterpolator = {
             16842931
     };
 
-    public static final int[] attrIds3 = {
+    public static final int[] accelerateInterpolator = {
             16843071
     };
 
@@ -59,14 +59,14 @@ public final class R$styleable {
      * Zero-length array. A lookup against it has no positions to fill, so no attribute values can
      * come back from it.
      */
-    public static final int[] attrIds4 = new int[0];
+    public static final int[] anticipateInterpolator = new int[0];
 
     /**
-     * Several IDs here also appear in attrIds1, but at different positions. For example, the third
-     * entry of attrIds1 is not at the same index here, so an index from one array must not be
-     * reused for the other.
+     * Several IDs here also appear in RadiusLayout, but at different positions. For example, the
+     * third entry of RadiusLayout is not at the same index here, so an index from one array must
+     * not be reused for the other.
      */
-    public static final int[] attrIds5 = {
+    public static final int[] anticipateOvershootInterpolator = {
             2130968680,
             2130968687,
             2130968786,
@@ -75,7 +75,7 @@ public final class R$styleable {
             2130969424
     };
 
-    public static final int[] attrIds6 = {
+    public static final int[] bounceInterpolator = {
             2130968930,
             2130969020
     };
@@ -84,7 +84,7 @@ public final class R$styleable {
      * The first entry is smaller than all the others, which keeps the whole array ascending. Each
      * entry is still looked up by its own index.
      */
-    public static final int[] attrIds7 = {
+    public static final int[] coordinatorlayout_FloatingActionButton_Behavior_Layout = {
             16842994,
             2130968732,
             2130968733,
@@ -96,10 +96,10 @@ public final class R$styleable {
     };
 
     /**
-     * Same contents, in the same order, as attrIds36. An index that is valid in one is valid in
-     * the other.
+     * Same contents, in the same order, as widget_widget_snackbar. An index that is valid in one is
+     * valid in the other.
      */
-    public static final int[] attrIds8 = {
+    public static final int[] coordinatorlayout_ScrimInsetsFrameLayout = {
             16843036,
             16843156,
             16843157,
@@ -109,29 +109,30 @@ public final class R$styleable {
     };
 
     /**
-     * The second ID here is also the first entry of attrIds10 and the only entry of attrIds37.
-     * Each array gives that ID a different index: 1, 0 and 0.
+     * The second ID here is also the first entry of coordinatorlayout_SwipeDismissBehavior and the
+     * only entry of widget_widget_snackbar_action. Each array gives that ID a different index: 1, 0
+     * and 0.
      */
-    public static final int[] attrIds9 = {
+    public static final int[] coordinatorlayout_SnackbarLayout = {
             16842960,
             16843161
     };
 
-    public static final int[] attrIds10 = {
+    public static final int[] coordinatorlayout_SwipeDismissBehavior = {
             16843161,
             16843849,
             16843850,
             16843851
     };
 
-    public static final int[] attrIds11 = {
+    public static final int[] fragment = {
             16843033,
             2130969307,
             2130969412,
             2130969413
     };
 
-    public static final int[] attrIds12 = {
+    public static final int[] fragmentContainerView = {
             16843074,
             2130969409,
             2130969410,
@@ -139,10 +140,10 @@ public final class R$styleable {
     };
 
     /**
-     * Seven entries. The first ID is also the first entry of attrIds14, where it is followed by
+     * Seven entries. The first ID is also the first entry of gradientColor, where it is followed by
      * different IDs, so only index 0 matches between the two arrays.
      */
-    public static final int[] attrIds13 = {
+    public static final int[] gradient = {
             16842804,
             16843117,
             16843118,
@@ -153,10 +154,10 @@ public final class R$styleable {
     };
 
     /**
-     * Twenty-one entries. The last two IDs also close attrIds39, at indexes 19 and 20 here and at
+     * Twenty-one entries. The last two IDs also close panel_frame, at indexes 19 and 20 here and at
      * 14 and 15 there.
      */
-    public static final int[] attrIds14 = {
+    public static final int[] gradientColor = {
             16842804,
             2130968674,
             2130968675,
@@ -185,7 +186,7 @@ public final class R$styleable {
      * skips one value partway through. Any new ID must go in its sorted position, which renumbers
      * every later index.
      */
-    public static final int[] attrIds15 = {
+    public static final int[] imageouter = {
             16842839,
             16842926,
             2130968576,
@@ -315,23 +316,23 @@ public final class R$styleable {
             2130969465
     };
 
-    public static final int[] attrIds16 = {
+    public static final int[] mlayout = {
             2130968659
     };
 
     /**
-     * Identical to attrIds1 in the histogram and logging packages.
+     * Identical to mloading in the histogram and logging packages.
      */
-    public static final int[] attrIds17 = {
+    public static final int[] mloading = {
             2130969257,
             2130969288
     };
 
     /**
-     * Identical to attrIds2 in the histogram and logging packages. Its first entry is also the
-     * first entry of attrIds24.
+     * Identical to recordingView in the histogram and logging packages. Its first entry is also the
+     * first entry of viewPagerIndicator4.
      */
-    public static final int[] attrIds18 = {
+    public static final int[] recordingView = {
             16843173,
             16843551,
             16844359,
@@ -339,14 +340,14 @@ public final class R$styleable {
             2130969050
     };
 
-    public static final int[] attrIds19 = {
+    public static final int[] recordingView2 = {
             16843015,
             2130968730,
             2130968737,
             2130968738
     };
 
-    public static final int[] attrIds20 = {
+    public static final int[] tv_box = {
             2130968668,
             2130968669,
             2130968694,
@@ -358,10 +359,10 @@ public final class R$styleable {
     };
 
     /**
-     * Seven consecutive IDs, indexed 0 to 6. Identical to attrIds3 in the histogram and logging
+     * Seven consecutive IDs, indexed 0 to 6. Identical to tv_text_b in the histogram and logging
      * packages.
      */
-    public static final int[] attrIds21 = {
+    public static final int[] tv_text_b = {
             2130968976,
             2130968977,
             2130968978,
@@ -372,10 +373,10 @@ public final class R$styleable {
     };
 
     /**
-     * Identical to attrIds4 in the histogram and logging packages. The ID at index 7 also appears
-     * in attrIds14 and attrIds39.
+     * Identical to tv_text_b_auto_size in the histogram and logging packages. The ID at index 7
+     * also appears in gradientColor and panel_frame.
      */
-    public static final int[] attrIds22 = {
+    public static final int[] tv_text_b_auto_size = {
             16844082,
             16844083,
             16844095,
@@ -389,10 +390,10 @@ public final class R$styleable {
     };
 
     /**
-     * Identical to attrIds5 in the histogram and logging packages. Its twelve indexes run from 0
-     * to 11.
+     * Identical to viewPagerIndicator3 in the histogram and logging packages. Its twelve indexes
+     * run from 0 to 11.
      */
-    public static final int[] attrIds23 = {
+    public static final int[] viewPagerIndicator3 = {
             16843165,
             16843166,
             16843169,
@@ -408,14 +409,14 @@ public final class R$styleable {
     };
 
     /**
-     * Identical to attrIds6 in the histogram and logging packages.
+     * Identical to viewPagerIndicator4 in the histogram and logging packages.
      */
-    public static final int[] attrIds24 = {
+    public static final int[] viewPagerIndicator4 = {
             16843173,
             16844052
     };
 
-    public static final int[] attrIds25 = {
+    public static final int[] ys_error = {
             16842927,
             16842948,
             16843046,
@@ -427,23 +428,23 @@ public final class R$styleable {
             2130969290
     };
 
-    public static final int[] attrIds26 = {
+    public static final int[] ys_progress = {
             16842931,
             16842996,
             16842997,
             16843137
     };
 
-    public static final int[] attrIds27 = {
+    public static final int[] widget = {
             16843436,
             16843437
     };
 
     /**
-     * Shares four IDs with attrIds29, but they sit at different indexes in the two arrays, so
-     * their positions do not transfer.
+     * Shares four IDs with widget_widget__grid2, but they sit at different indexes in the two
+     * arrays, so their positions do not transfer.
      */
-    public static final int[] attrIds28 = {
+    public static final int[] widget_widget__grid = {
             16842766,
             16842960,
             16843156,
@@ -453,10 +454,11 @@ public final class R$styleable {
     };
 
     /**
-     * Twenty-three entries. The last ID of attrIds28 appears in neither attrIds29 nor any other
-     * array here, so the two arrays cover different sets of attributes.
+     * Twenty-three entries. The last ID of widget_widget__grid appears in neither
+     * widget_widget__grid2 nor any other array here, so the two arrays cover different sets of
+     * attributes.
      */
-    public static final int[] attrIds29 = {
+    public static final int[] widget_widget__grid2 = {
             16842754,
             16842766,
             16842960,
@@ -482,7 +484,7 @@ public final class R$styleable {
             2130969430
     };
 
-    public static final int[] attrIds30 = {
+    public static final int[] widget_widget__hor = {
             16842926,
             16843052,
             16843053,
@@ -495,27 +497,28 @@ public final class R$styleable {
     };
 
     /**
-     * Two of these IDs reappear in attrIds35, at indexes 0 here and 1 there.
+     * Two of these IDs reappear in widget_widget_rectangle_border, at indexes 0 here and 1 there.
      */
-    public static final int[] attrIds31 = {
+    public static final int[] widget_widget__style2 = {
             16843126,
             16843465,
             2130969224
     };
 
-    public static final int[] attrIds32 = {
+    public static final int[] widget_widget__text = {
             2130969315
     };
 
-    public static final int[] attrIds33 = {
+    public static final int[] widget_widget__ticks = {
             2130969226,
             2130969229
     };
 
     /**
-     * Seventeen entries. The first ID here is also the second entry of attrIds41.
+     * Seventeen entries. The first ID here is also the second entry of
+     * panel_frame_panel_frame__txt.
      */
-    public static final int[] attrIds34 = {
+    public static final int[] widget_widget__wheel_widget__rounds = {
             16842970,
             16843039,
             16843296,
@@ -535,7 +538,7 @@ public final class R$styleable {
             2130969449
     };
 
-    public static final int[] attrIds35 = {
+    public static final int[] widget_widget_rectangle_border = {
             16842930,
             16843126,
             16843131,
@@ -543,7 +546,7 @@ public final class R$styleable {
             2130969249
     };
 
-    public static final int[] attrIds36 = {
+    public static final int[] widget_widget_snackbar = {
             16843036,
             16843156,
             16843157,
@@ -552,11 +555,11 @@ public final class R$styleable {
             16843533
     };
 
-    public static final int[] attrIds37 = {
+    public static final int[] widget_widget_snackbar_action = {
             16843161
     };
 
-    public static final int[] attrIds38 = {
+    public static final int[] panel = {
             16843044,
             16843045,
             16843074,
@@ -573,7 +576,7 @@ public final class R$styleable {
             2130969436
     };
 
-    public static final int[] attrIds39 = {
+    public static final int[] panel_frame = {
             16842901,
             16842902,
             16842903,
@@ -594,9 +597,9 @@ public final class R$styleable {
 
     /**
      * Thirty entries. Indexes 5 to 10 hold the same six consecutive IDs as indexes 3 to 8 of
-     * attrIds1, so the same attribute is read at a different index in each array.
+     * RadiusLayout, so the same attribute is read at a different index in each array.
      */
-    public static final int[] attrIds40 = {
+    public static final int[] panel_frame_panel_frame__stl = {
             16842927,
             16843072,
             2130968731,
@@ -629,7 +632,7 @@ public final class R$styleable {
             2130969423
     };
 
-    public static final int[] attrIds41 = {
+    public static final int[] panel_frame_panel_frame__txt = {
             16842752,
             16842970,
             2130969227,
@@ -637,7 +640,7 @@ public final class R$styleable {
             2130969403
     };
 
-    public static final int[] attrIds42 = {
+    public static final int[] panel_frame_panel_frame__typ = {
             16842964,
             2130968689,
             2130968690
@@ -646,7 +649,7 @@ public final class R$styleable {
     /**
      * Each of these three IDs also appears in an earlier array, but never at the same index.
      */
-    public static final int[] attrIds43 = {
+    public static final int[] panel_frame_panel_frame_panel_frame__map = {
             16842960,
             16842994,
             16842995

@@ -6,12 +6,12 @@ package com.yandex.div.logging;
  */
 public final class R$styleable {
 
-    public static final int[] attrIds1 = {
+    public static final int[] mloading = {
             2130969257,
             2130969288
     };
 
-    public static final int[] attrIds2 = {
+    public static final int[] recordingView = {
             16843173,
             16843551,
             16844359,
@@ -22,7 +22,7 @@ public final class R$styleable {
     /**
      * Seven consecutive IDs, indexed 0 to 6. Adding one shifts only the indexes after it.
      */
-    public static final int[] attrIds3 = {
+    public static final int[] tv_text_b = {
             2130968976,
             2130968977,
             2130968978,
@@ -32,7 +32,7 @@ public final class R$styleable {
             2130968982
     };
 
-    public static final int[] attrIds4 = {
+    public static final int[] tv_text_b_auto_size = {
             16844082,
             16844083,
             16844095,
@@ -45,7 +45,7 @@ public final class R$styleable {
             2130969444
     };
 
-    public static final int[] attrIds5 = {
+    public static final int[] viewPagerIndicator3 = {
             16843165,
             16843166,
             16843169,
@@ -61,9 +61,9 @@ public final class R$styleable {
     };
 
     /**
-     * Two entries, with indexes 0 and 1. Its first ID is also at index 0 of attrIds2.
+     * Two entries, with indexes 0 and 1. Its first ID is also at index 0 of recordingView.
      */
-    public static final int[] attrIds6 = {
+    public static final int[] viewPagerIndicator4 = {
             16843173,
             16844052
     };

@@ -10,7 +10,7 @@ public final class R$styleable {
     /**
      * Twenty-nine entries in ascending order. Inserting an ID shifts every later index by one.
      */
-    public static final int[] attrIds1 = {
+    public static final int[] RadiusLayout = {
             2130968680,
             2130968687,
             2130968688,
@@ -42,24 +42,24 @@ public final class R$styleable {
             2130969424
     };
 
-    public static final int[] attrIds2 = {
+    public static final int[] accelerateDecelerateInterpolator = {
             16842931
     };
 
-    public static final int[] attrIds3 = {
+    public static final int[] accelerateInterpolator = {
             16843071
     };
 
     /**
      * Zero-length array, so a lookup against it returns no attribute values.
      */
-    public static final int[] attrIds4 = new int[0];
+    public static final int[] anticipateInterpolator = new int[0];
 
     /**
-     * Shares IDs with attrIds1 but places them at different indexes. An index taken from one array
-     * must not be used with the other.
+     * Shares IDs with RadiusLayout but places them at different indexes. An index taken from one
+     * array must not be used with the other.
      */
-    public static final int[] attrIds5 = {
+    public static final int[] anticipateOvershootInterpolator = {
             2130968680,
             2130968687,
             2130968786,
@@ -68,12 +68,12 @@ public final class R$styleable {
             2130969424
     };
 
-    public static final int[] attrIds6 = {
+    public static final int[] bounceInterpolator = {
             2130968930,
             2130969020
     };
 
-    public static final int[] attrIds7 = {
+    public static final int[] coordinatorlayout_FloatingActionButton_Behavior_Layout = {
             16842994,
             2130968732,
             2130968733,
@@ -84,7 +84,7 @@ public final class R$styleable {
             2130969296
     };
 
-    public static final int[] attrIds8 = {
+    public static final int[] coordinatorlayout_ScrimInsetsFrameLayout = {
             16843036,
             16843156,
             16843157,
@@ -93,33 +93,33 @@ public final class R$styleable {
             16843533
     };
 
-    public static final int[] attrIds9 = {
+    public static final int[] coordinatorlayout_SnackbarLayout = {
             16842960,
             16843161
     };
 
-    public static final int[] attrIds10 = {
+    public static final int[] coordinatorlayout_SwipeDismissBehavior = {
             16843161,
             16843849,
             16843850,
             16843851
     };
 
-    public static final int[] attrIds11 = {
+    public static final int[] fragment = {
             16843033,
             2130969307,
             2130969412,
             2130969413
     };
 
-    public static final int[] attrIds12 = {
+    public static final int[] fragmentContainerView = {
             16843074,
             2130969409,
             2130969410,
             2130969411
     };
 
-    public static final int[] attrIds13 = {
+    public static final int[] gradient = {
             16842804,
             16843117,
             16843118,
@@ -129,7 +129,7 @@ public final class R$styleable {
             16843667
     };
 
-    public static final int[] attrIds14 = {
+    public static final int[] gradientColor = {
             16842804,
             2130968674,
             2130968675,
@@ -157,7 +157,7 @@ public final class R$styleable {
      * The longest array, with 127 entries. A new ID must go in its sorted position, which
      * renumbers everything after it.
      */
-    public static final int[] attrIds15 = {
+    public static final int[] imageouter = {
             16842839,
             16842926,
             2130968576,
@@ -287,19 +287,19 @@ public final class R$styleable {
             2130969465
     };
 
-    public static final int[] attrIds16 = {
+    public static final int[] mlayout = {
             2130968659
     };
 
     /**
-     * Identical to attrIds1 in the histogram and logging packages.
+     * Identical to mloading in the histogram and logging packages.
      */
-    public static final int[] attrIds17 = {
+    public static final int[] mloading = {
             2130969257,
             2130969288
     };
 
-    public static final int[] attrIds18 = {
+    public static final int[] recordingView = {
             16843173,
             16843551,
             16844359,
@@ -307,14 +307,14 @@ public final class R$styleable {
             2130969050
     };
 
-    public static final int[] attrIds19 = {
+    public static final int[] recordingView2 = {
             16843015,
             2130968730,
             2130968737,
             2130968738
     };
 
-    public static final int[] attrIds20 = {
+    public static final int[] tv_box = {
             2130968668,
             2130968669,
             2130968694,
@@ -325,7 +325,7 @@ public final class R$styleable {
             2130969405
     };
 
-    public static final int[] attrIds21 = {
+    public static final int[] tv_text_b = {
             2130968976,
             2130968977,
             2130968978,
@@ -335,7 +335,7 @@ public final class R$styleable {
             2130968982
     };
 
-    public static final int[] attrIds22 = {
+    public static final int[] tv_text_b_auto_size = {
             16844082,
             16844083,
             16844095,
@@ -348,7 +348,7 @@ public final class R$styleable {
             2130969444
     };
 
-    public static final int[] attrIds23 = {
+    public static final int[] viewPagerIndicator3 = {
             16843165,
             16843166,
             16843169,
@@ -363,12 +363,12 @@ public final class R$styleable {
             16844051
     };
 
-    public static final int[] attrIds24 = {
+    public static final int[] viewPagerIndicator4 = {
             16843173,
             16844052
     };
 
-    public static final int[] attrIds25 = {
+    public static final int[] ys_error = {
             16842927,
             16842948,
             16843046,
@@ -380,22 +380,22 @@ public final class R$styleable {
             2130969290
     };
 
-    public static final int[] attrIds26 = {
+    public static final int[] ys_progress = {
             16842931,
             16842996,
             16842997,
             16843137
     };
 
-    public static final int[] attrIds27 = {
+    public static final int[] widget = {
             16843436,
             16843437
     };
 
     /**
-     * Shares four IDs with attrIds29, but at different indexes.
+     * Shares four IDs with widget_widget__grid2, but at different indexes.
      */
-    public static final int[] attrIds28 = {
+    public static final int[] widget_widget__grid = {
             16842766,
             16842960,
             16843156,
@@ -404,7 +404,7 @@ public final class R$styleable {
             16843232
     };
 
-    public static final int[] attrIds29 = {
+    public static final int[] widget_widget__grid2 = {
             16842754,
             16842766,
             16842960,
@@ -430,7 +430,7 @@ public final class R$styleable {
             2130969430
     };
 
-    public static final int[] attrIds30 = {
+    public static final int[] widget_widget__hor = {
             16842926,
             16843052,
             16843053,
@@ -442,22 +442,22 @@ public final class R$styleable {
             2130969326
     };
 
-    public static final int[] attrIds31 = {
+    public static final int[] widget_widget__style2 = {
             16843126,
             16843465,
             2130969224
     };
 
-    public static final int[] attrIds32 = {
+    public static final int[] widget_widget__text = {
             2130969315
     };
 
-    public static final int[] attrIds33 = {
+    public static final int[] widget_widget__ticks = {
             2130969226,
             2130969229
     };
 
-    public static final int[] attrIds34 = {
+    public static final int[] widget_widget__wheel_widget__rounds = {
             16842970,
             16843039,
             16843296,
@@ -477,7 +477,7 @@ public final class R$styleable {
             2130969449
     };
 
-    public static final int[] attrIds35 = {
+    public static final int[] widget_widget_rectangle_border = {
             16842930,
             16843126,
             16843131,
@@ -485,7 +485,7 @@ public final class R$styleable {
             2130969249
     };
 
-    public static final int[] attrIds36 = {
+    public static final int[] widget_widget_snackbar = {
             16843036,
             16843156,
             16843157,
@@ -494,11 +494,11 @@ public final class R$styleable {
             16843533
     };
 
-    public static final int[] attrIds37 = {
+    public static final int[] widget_widget_snackbar_action = {
             16843161
     };
 
-    public static final int[] attrIds38 = {
+    public static final int[] panel = {
             16843044,
             16843045,
             16843074,
@@ -515,7 +515,7 @@ public final class R$styleable {
             2130969436
     };
 
-    public static final int[] attrIds39 = {
+    public static final int[] panel_frame = {
             16842901,
             16842902,
             16842903,
@@ -535,9 +535,9 @@ public final class R$styleable {
     };
 
     /**
-     * Thirty entries. Indexes 5 to 10 match indexes 3 to 8 of attrIds1.
+     * Thirty entries. Indexes 5 to 10 match indexes 3 to 8 of RadiusLayout.
      */
-    public static final int[] attrIds40 = {
+    public static final int[] panel_frame_panel_frame__stl = {
             16842927,
             16843072,
             2130968731,
@@ -570,7 +570,7 @@ public final class R$styleable {
             2130969423
     };
 
-    public static final int[] attrIds41 = {
+    public static final int[] panel_frame_panel_frame__txt = {
             16842752,
             16842970,
             2130969227,
@@ -578,7 +578,7 @@ public final class R$styleable {
             2130969403
     };
 
-    public static final int[] attrIds42 = {
+    public static final int[] panel_frame_panel_frame__typ = {
             16842964,
             2130968689,
             2130968690
@@ -587,7 +587,7 @@ public final class R$styleable {
     /**
      * Each of these IDs also appears in an earlier array, but at a different index.
      */
-    public static final int[] attrIds43 = {
+    public static final int[] panel_frame_panel_frame_panel_frame__map = {
             16842960,
             16842994,
             16842995
