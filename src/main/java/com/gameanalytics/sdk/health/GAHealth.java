@@ -113,7 +113,6 @@ public class GAHealth {
 
             File internalDir = Environment.getDataDirectory();
             File externalDir = Environment.getExternalStorageDirectory();
-            Environment.getRootDirectory();
 
             //  storage stats
             StatFs internalStats = new StatFs(internalDir.getAbsolutePath());
@@ -216,10 +215,10 @@ public class GAHealth {
 
     public long GetAppUptime() {
         if (appUptime == INVALID_BOOT_TIME_VALUE) {
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // From API N the process start time is available directly. The result is cached in
                 // appUptime, so later calls return the same value rather than a growing one.
-                appUptime = android.os.SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis();
+                appUptime = SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis();
                 return appUptime;
             }
             try {
@@ -409,7 +408,7 @@ public class GAHealth {
             reader.close();
 
 
-            if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 reader = new BufferedReader( new FileReader(stat));
 
                 while ((line = reader.readLine()) != null) {
@@ -453,7 +452,7 @@ public class GAHealth {
             try {
                 String appName = GAPlatform.getApplicationContext().getPackageName();
                 p = new ProcessBuilder("top", "-n", "1").redirectErrorStream(true).start();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                     synchronized (p) {
                         // Waits at most 100 ms for top; its output is read afterwards whether or
@@ -593,7 +592,7 @@ public class GAHealth {
             // copy the values from fpsData
             for (int i = 0; i < fpsTable.length; ++i) {
                 // replace the existing values with the new ones
-                fpsTable[i] = (long)fpsData[i];
+                fpsTable[i] = fpsData[i];
             }
         }
     }
@@ -615,8 +614,8 @@ public class GAHealth {
                 int index = (int)_parent.customFPSTracker.getFPS();
                 // Custom trackers may report any value; clamping to 0..maxFpsValue keeps the index
                 // inside fpsTable, which has maxFpsValue+1 slots.
-                int maxIndex = (int) Math.max(Math.min(index, GAHealth.maxFpsValue), 0);
-                ++_parent.fpsTable[maxIndex];
+                int clampedIndex = Math.max(Math.min(index, GAHealth.maxFpsValue), 0);
+                ++_parent.fpsTable[clampedIndex];
             }
             // The task re-queues itself after each run, including when it skipped sampling, so
             // sampling continues at a fixed interval for the process lifetime.
@@ -665,12 +664,10 @@ public class GAHealth {
                     lastFrameTime = frameTimeNanos;
                 }
                 else{
-                    final long elapsedFrames = 1;
-
                     long elapsedTimeInNanos = frameTimeNanos - lastFrameTime;
                     long elapsedMillis = TimeUnit.MILLISECONDS.convert(elapsedTimeInNanos, TimeUnit.NANOSECONDS);
                     lastFrameTime = frameTimeNanos;
-                    numFrames += elapsedFrames;
+                    ++numFrames;
                     elapsedTime += elapsedMillis;
                     // Frames are summed until at least one second has passed, then the window
                     // resets, so each histogram entry counts one roughly one-second sample.
