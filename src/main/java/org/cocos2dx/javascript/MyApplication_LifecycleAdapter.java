@@ -24,7 +24,6 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
                 // check.
                 if (!hasLogger || logger.approveCall("onAppResume", 1)) {
                     this.mReceiver.onAppResume();
-                    return;
                 }
                 return;
             }
